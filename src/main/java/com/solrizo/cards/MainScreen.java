@@ -137,50 +137,10 @@ public class MainScreen extends Activity {
 	protected void onResume() {
 		super.onResume();
 		String text = CommonFunctions.message;
-		Log.e("log txtColor", ""+CommonFunctions.txtColor);
-		switch(CommonFunctions.txtColor)
-		{
-			// Colour codes 0 to 3 are white, red, green and blue; any other value leaves the
-			// current colour.
-			case 0:
-				// A transparency of 0 means none was set and the colour is fully opaque, so alpha
-				// 0 (invisible) is never applied.
-				if(CommonFunctions.txtTransperency!=0)
-				 txtMessageDet.setTextColor(Color.argb(CommonFunctions.txtTransperency, 255, 255, 255));
-				else
-					txtMessageDet.setTextColor(Color.rgb(255, 255, 255));				
-				break;
-			case 1:
-				if(CommonFunctions.txtTransperency!=0)
-					 txtMessageDet.setTextColor(Color.argb(CommonFunctions.txtTransperency, 255, 0, 0));
-					else
-						txtMessageDet.setTextColor(Color.rgb(255, 0, 0));	
-				break;
-			case 2:
-				if(CommonFunctions.txtTransperency!=0)
-					 txtMessageDet.setTextColor(Color.argb(CommonFunctions.txtTransperency, 0, 255, 0));
-					else
-						txtMessageDet.setTextColor(Color.rgb(0, 255, 0));	
-				break;
-			case 3:
-				if(CommonFunctions.txtTransperency!=0)
-					 txtMessageDet.setTextColor(Color.argb(CommonFunctions.txtTransperency,0, 0, 255));
-					else
-						txtMessageDet.setTextColor(Color.rgb(0, 0, 255));	
-				break;
-		}		
-		txtMessageDet.setTextSize(CommonFunctions.txtSize);
+		CommonFunctions.setTextStyle(txtMessageDet);
 		// An empty message keeps the text already shown instead of clearing it.
 		if(text!=null && !text.equals(""))
 			txtMessageDet.setText(text);
-		// isTop takes priority over isMiddle, and when neither is set the text sits at the bottom.
-		// The text is always left-aligned.
-		if(CommonFunctions.isTop)
-			txtMessageDet.setGravity(Gravity.TOP|Gravity.LEFT);
-		else if(CommonFunctions.isMiddle)
-			txtMessageDet.setGravity(Gravity.CENTER|Gravity.LEFT);
-		else
-			txtMessageDet.setGravity(Gravity.BOTTOM|Gravity.LEFT);
 		
 	}
 }

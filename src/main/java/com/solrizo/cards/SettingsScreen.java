@@ -38,9 +38,9 @@ public class SettingsScreen extends Activity {
 	private int wrgb = CommonFunctions.txtColor;
 	/**
 	 * A stored transparency of 0 means fully opaque, not invisible. The restore switch at the end
-	 * treats 0 this way.
+	 * treats 0 this way. It starts from the stored value, so Done keeps it when the bar is not moved.
 	 */
-	private int alpha = 0;
+	private int alpha = CommonFunctions.txtTransperency;
 	private EditText txtEdit = null;
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
