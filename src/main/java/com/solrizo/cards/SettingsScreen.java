@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.SeekBar;
 import android.widget.TextView;
+import java.util.Arrays;
 
 /**
  * Editor for the card text: message, size, colour, transparency and position. Most values are
@@ -90,8 +91,8 @@ public class SettingsScreen extends Activity {
 			
 		});
 		// Set before the listener is attached, so this initial value does not trigger the preview
-		// update.
-		barTransparent.setProgress(CommonFunctions.txtTransperency);
+		// update. The stored alpha is turned back into its bar step (see the switch below).
+		barTransparent.setProgress(Arrays.asList(0, 108, 88, 66, 44, 22).indexOf(CommonFunctions.txtTransperency));
 		barTransparent.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener(){
 
 			public void onStopTrackingTouch(SeekBar seekBar) {
@@ -233,8 +234,6 @@ public class SettingsScreen extends Activity {
 
 			public void onProgressChanged(SeekBar seekBar, int progress,
 					boolean fromUser) {
-				// The progress is saved immediately, not on Done. Only txtSize waits for Done.
-				CommonFunctions.barprogress = progress;
 				// The +10 keeps the smallest size at 10 when the bar is at 0. It must match the
 				// offset used on Done.
 				txtReflect.setTextSize(progress+10);
@@ -269,6 +268,7 @@ public class SettingsScreen extends Activity {
 				CommonFunctions.txtTransperency =alpha;
 				// Same +10 offset as the live preview, so saved and previewed sizes agree.
 				CommonFunctions.txtSize = barSize.getProgress()+10;
+				CommonFunctions.barprogress = barSize.getProgress();
 				CommonFunctions.txtColor = wrgb;
 				CommonFunctions.message = txtEdit.getText().toString();
 				SettingsScreen.this.finish();

@@ -95,6 +95,7 @@ public class MainScreenTest {
 		((SeekBar) first.findViewById(R.id.barTranperent)).setProgress(1);
 		first.findViewById(R.id.btnDone).performClick();
 		SettingsScreen second = Robolectric.setupActivity(SettingsScreen.class);
+		assertEquals(1, ((SeekBar) second.findViewById(R.id.barTranperent)).getProgress());
 		second.findViewById(R.id.btnGreen).performClick();
 		second.findViewById(R.id.btnDone).performClick();
 
